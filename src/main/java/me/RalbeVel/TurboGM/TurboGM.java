@@ -7,8 +7,6 @@ import org.bukkit.GameMode;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.permissions.Permission;
-import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class TurboGM extends JavaPlugin{
@@ -18,9 +16,7 @@ public class TurboGM extends JavaPlugin{
     public static TurboGM plugin;
 
     public void onEnable() {
-    	PluginManager pm = getServer().getPluginManager();
-    	Permission p = new Permissions().gm;
-    	pm.addPermission(p);
+    	getServer().getPluginManager().addPermission(new Permissions().gm);
     }
 
     public void onDisable() {
